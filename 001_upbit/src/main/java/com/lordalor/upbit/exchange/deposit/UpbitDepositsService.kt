@@ -1,0 +1,10 @@
+package com.lordalor.upbit.exchange.deposit
+
+/**
+ * Deposits: coin addresses and KRW deposits.
+ */
+interface UpbitDepositsService {
+    fun createDepositCoinAddress(currency: String): UpbitCreateDepositCoinAddress
+    fun getDepositCoinAddress(currency: String): UpbitDepositCoinAddress
+    fun postDepositKrw(amount: String): UpbitDeposit
+}

@@ -1,0 +1,3 @@
+package com.lordalor.upbit.quotation.orderbook
+
+interface UpbitOrderbookCoroutineService

@@ -1,0 +1,3 @@
+package com.lordalor.upbit.quotation.ticker
+
+interface UpbitTickerAsyncService
