@@ -49,7 +49,9 @@ class UpbitStubServer(private val accessKey: String, private val secretKey: Stri
         return s.address.port
     }
 
-    fun stop() = server?.stop(0)
+    fun stop() {
+        server?.stop(0)
+    }
 
     private fun handle(ex: HttpExchange) {
         val (status, answer) = try {
