@@ -1,6 +1,7 @@
 package com.lordalor.upbit.client.retrofit
 
 import com.lordalor.upbit.UpbitException
+import com.lordalor.upbit.quotation.market.MarketWarning
 import com.lordalor.upbit.stub.UpbitStubServer
 import kotlinx.coroutines.runBlocking
 import org.junit.jupiter.api.AfterEach
@@ -80,5 +81,23 @@ class UpbitRetrofitClientTest {
         assertEquals(2, client.exchangeAsync.getAccounts().get().size)
         assertEquals("invalid_side", (assertThrows<ExecutionException> { client.exchangeAsync.postOrder("KRW-BTC", "buy", "1", "1", "limit").get() }.cause as UpbitException).name)
         assertEquals("KRW-BTC", runBlocking { client.exchangeCoroutine.getOrdersChance("KRW-BTC").await() }.market.id)
+    }
+
+    @Test
+    fun candlesFromTheSeedTrades() {
+        val quotation = client.quotation
+        val minutes = quotation.getUpbitMinuteCandle(60, "KRW-BTC", "2024-02-01T09:00:00", 5)
+        assertEquals(listOf("2024-01-31T10:00:00" to 76125000.0, "2024-01-30T23:00:00" to 30000000.0), minutes.map { it.candleDateTimeUtc to it.candleAccTradePrice })
+        val days = quotation.getUpbitDayCandles("KRW-BTC", count = 2)
+        assertEquals(listOf(62000000.0 to 1000000.0, 60500000.0 to 1500000.0), days.map { it.prevClosingPrice to it.changePrice })
+        assertEquals(listOf("2024-02-05" to 63000000.0, "2024-01-29" to 60000000.0), quotation.getUpbitWeekCandles("KRW-BTC", count = 5).map { it.firstDayOfPeriod to it.openingPrice })
+        val months = quotation.getUpbitMonthCandles("KRW-BTC", "2024-02-01T00:00:00+09:00", 5)
+        assertEquals(listOf(Triple("2024-01-01T09:00:00", 61000000.0, 1.75)), months.map { Triple(it.candleDateTimeKst, it.highPrice, it.candleAccTradeVolume) })
+    }
+
+    @Test
+    fun marketsWithAndWithoutDetails() {
+        assertEquals(listOf(MarketWarning.NONE, MarketWarning.CAUTION), client.quotation.getUpbitMarkets(isDetails = true).map { it.marketWarning })
+        assertEquals(listOf(null, null), client.quotation.getUpbitMarkets().map { it.marketWarning })
     }
 }
