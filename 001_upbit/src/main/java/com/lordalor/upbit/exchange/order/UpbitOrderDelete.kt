@@ -4,7 +4,7 @@ data class UpbitOrderDelete(
     val uuid: String,
     val side: String,
     val ordType: String,
-    val price: String,
+    val price: String?,
     val state: String,
     val market: String,
     val createdAt: String,

@@ -4,7 +4,7 @@ data class UpbitOrderPost(
     val uuid: String,
     val side: String,
     val ordType: String,
-    val price: String,
+    val price: String?,
     val avgPrice: String?,
     val state: String,
     val market: String,

@@ -7,7 +7,7 @@ data class UpbitOrderWithTrades(
     val uuid: String,
     val side: String,
     val ordType: String,
-    val price: String,
+    val price: String?,
     val state: String,
     val market: String,
     val createdAt: String,

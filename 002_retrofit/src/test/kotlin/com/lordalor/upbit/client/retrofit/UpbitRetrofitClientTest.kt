@@ -1,6 +1,8 @@
 package com.lordalor.upbit.client.retrofit
 
+import com.fasterxml.jackson.module.kotlin.readValue
 import com.lordalor.upbit.UpbitException
+import com.lordalor.upbit.client.retrofit.exchange.api.order.*
 import com.lordalor.upbit.quotation.market.MarketWarning
 import com.lordalor.upbit.stub.UpbitStubServer
 import kotlinx.coroutines.runBlocking
@@ -43,6 +45,15 @@ class UpbitRetrofitClientTest {
         assertEquals(listOf(placed.uuid), exchange.getOrders(states = listOf("wait", "done")).map { it.uuid })
         assertEquals("cancel", exchange.deleteOrder(uuid = placed.uuid).state)
         assertEquals(emptyList<Any>(), exchange.getOrders(market = "KRW-BTC", state = "wait"))
+    }
+
+    @Test
+    fun marketOrdersReadWithoutPrice() {
+        val json = """{"uuid":"u","side":"ask","ord_type":"market","state":"wait","market":"KRW-BTC","created_at":"t","volume":"1","remaining_volume":"1",
+            "reserved_fee":"0","remaining_fee":"0","paid_fee":"0","locked":"1","executed_volume":"0","trades_count":0,"trades":[]}"""
+        assertNull(upbitMapper.readValue<UpbitOrderPostResponse>(json).toDomain().price)
+        assertNull(upbitMapper.readValue<UpbitOrderWithTradesResponse>(json).toDomain().price)
+        assertNull(upbitMapper.readValue<UpbitOrderDeleteResponse>(json).toDomain().price)
     }
 
     @Test

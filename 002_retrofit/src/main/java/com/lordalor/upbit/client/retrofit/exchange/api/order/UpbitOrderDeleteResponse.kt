@@ -5,7 +5,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 /**
  * Jackson body of an order-cancel response. Prices, volumes and fees stay strings as sent, so no
  * decimal precision is lost in parsing; convert them where arithmetic is needed. Every field but
- * identifier-like ones is non-null, so a response missing any of them fails to deserialize.
+ * price is non-null, so a response missing any of them fails to deserialize.
  */
 data class UpbitOrderDeleteResponse(
     @JsonProperty("uuid")
@@ -15,7 +15,7 @@ data class UpbitOrderDeleteResponse(
     @JsonProperty("ord_type")
     val ordType: String,
     @JsonProperty("price")
-    val price: String,
+    val price: String?,
     @JsonProperty("state")
     val state: String,
     @JsonProperty("market")

@@ -10,7 +10,7 @@ data class UpbitOrderPostResponse(
     @JsonProperty("ord_type")
     val ordType: String,
     @JsonProperty("price")
-    val price: String,
+    val price: String?,
     @JsonProperty("avg_price")
     val avgPrice: String?,
     @JsonProperty("state")

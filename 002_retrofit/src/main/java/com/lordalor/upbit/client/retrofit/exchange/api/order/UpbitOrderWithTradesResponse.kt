@@ -6,7 +6,7 @@ data class UpbitOrderWithTradesResponse(
     @JsonProperty("uuid") val uuid: String,
     @JsonProperty("side") val side: String,
     @JsonProperty("ord_type") val ordType: String,
-    @JsonProperty("price") val price: String,
+    @JsonProperty("price") val price: String?,
     @JsonProperty("state") val state: String,
     @JsonProperty("market") val market: String,
     @JsonProperty("created_at") val createdAt: String,
